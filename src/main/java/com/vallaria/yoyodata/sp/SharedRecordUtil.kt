@@ -650,9 +650,10 @@ class SharedRecordUtil private constructor() {
     fun addUser(jsonObject: JSONObject) {
         try {
             val userInfos = getUserInfos()
-            // If the stored text does not parse as a JSON array, this throws. The catch then
-            // leaves the stored list unchanged, so the user is not added.
-            val jsonArray = JSONArray(userInfos)
+            // An empty store starts an empty list. If the stored text does not parse as a JSON
+            // array, this throws. The catch then leaves the stored list unchanged, so the user is
+            // not added.
+            val jsonArray = JSONArray(userInfos.ifEmpty { "[]" })
             // An object without "account", or any stored element without it, throws and aborts the
             // whole update.
             val account = jsonObject.getString("account")
@@ -1076,7 +1077,7 @@ class SharedRecordUtil private constructor() {
     }
 
     fun logout() {
-        CommonPref.getInstance().getValue("loginisLogin")
+        CommonPref.getInstance().clear("loginisLogin")
     }
 
 
@@ -1239,7 +1240,7 @@ class SharedRecordUtil private constructor() {
     }
 
     fun setV4() {
-        CommonPref.getInstance().setValue("setV4", 0)
+        CommonPref.getInstance().setValue("setV4", 1)
     }
     fun isAfterSetV4(): Boolean {
         return CommonPref.getInstance().getValue("setV4", 0) == 1
@@ -1323,7 +1324,7 @@ class SharedRecordUtil private constructor() {
         val currentTime = System.currentTimeMillis()
         // With no stamp stored the default 0 is used, so the first read always lands outside the
         // window, returns 0 and writes a stamp.
-        val recordTime = CommonPref.getInstance().getValue("setScaleServiceTimeoutCountTime", 0)
+        val recordTime = CommonPref.getInstance().getValue("setScaleServiceTimeoutCountTime", 0L)
         if (currentTime - recordTime >= (60 * 1000L)) {
             CommonPref.getInstance().setValue("setScaleServiceTimeoutCountTime", currentTime)
             return 0
@@ -1376,7 +1377,7 @@ class SharedRecordUtil private constructor() {
      * example, a set at t and a check at t+150 ms gives true; a check at t+250 ms gives false.
      */
     fun isPrintItemCodeRepeat(): Boolean {
-        val printCodeTime = CommonPref.getInstance().getValue("getPrintItemCodeTime", 0)
+        val printCodeTime = CommonPref.getInstance().getValue("getPrintItemCodeTime", 0L)
         val nowTime = (System.currentTimeMillis() - printCodeTime)
         return nowTime in 1..200
     }
