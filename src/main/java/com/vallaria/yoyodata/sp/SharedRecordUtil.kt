@@ -933,8 +933,8 @@ class SharedRecordUtil private constructor() {
         CommonPref.getInstance().setValue("setPizhong$code", type)
     }
 
-    fun getPizhong(): Int {
-        return CommonPref.getInstance().getValue("setPizhong", -1)
+    fun getPizhong(code: String): Int {
+        return CommonPref.getInstance().getValue("setPizhong$code", -1)
     }
 
     /**
