@@ -141,8 +141,8 @@ class SharedRecordUtil private constructor() {
     }
 
 
-    fun setDBavaiable(isUpatingDB: Boolean) {
-        CommonPref.getInstance().setValue("isDBavaiable", isUpatingDB)
+    fun setDBavaiable(isDBAvailable: Boolean) {
+        CommonPref.getInstance().setValue("isDBavaiable", isDBAvailable)
     }
 
     /**
@@ -293,8 +293,8 @@ class SharedRecordUtil private constructor() {
      *
      *
      */
-    fun setLabelStartCount(start: String) {
-        CommonPref.getInstance().setValue("labelStartCount", start)
+    fun setLabelStartCount(startCount: String) {
+        CommonPref.getInstance().setValue("labelStartCount", startCount)
     }
 
     /**
@@ -416,8 +416,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("stopWeighting", false)
     }
 
-    fun setStopWeighting(isFirstRebuild: Boolean) {
-        CommonPref.getInstance().setValue("stopWeighting", isFirstRebuild)
+    fun setStopWeighting(stopWeighting: Boolean) {
+        CommonPref.getInstance().setValue("stopWeighting", stopWeighting)
     }
 
     //--------------------------<<<
@@ -483,8 +483,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("isSwipeMode", false)
     }
 
-    fun setSwipeMode(isAutoPrint: Boolean) {
-        CommonPref.getInstance().setValue("isSwipeMode", isAutoPrint)
+    fun setSwipeMode(isSwipeMode: Boolean) {
+        CommonPref.getInstance().setValue("isSwipeMode", isSwipeMode)
     }
 
     /**
@@ -496,8 +496,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("isAdvInfoGroup", true)
     }
 
-    fun setAdvInfoGroup(isAutoPrint: Boolean) {
-        CommonPref.getInstance().setValue("isAdvInfoGroup", isAutoPrint)
+    fun setAdvInfoGroup(isAdvInfoGroup: Boolean) {
+        CommonPref.getInstance().setValue("isAdvInfoGroup", isAdvInfoGroup)
     }
 
     /**
@@ -509,8 +509,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("isAdvInfoNutrition", true)
     }
 
-    fun setAdvInfoNutrition(isAutoPrint: Boolean) {
-        CommonPref.getInstance().setValue("isAdvInfoNutrition", isAutoPrint)
+    fun setAdvInfoNutrition(isAdvInfoNutrition: Boolean) {
+        CommonPref.getInstance().setValue("isAdvInfoNutrition", isAdvInfoNutrition)
     }
 
     /**
@@ -546,8 +546,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("priceScale", 1.0f)
     }
 
-    fun setPriceScale(index: Float) {
-        CommonPref.getInstance().setValue("priceScale", index)
+    fun setPriceScale(priceScale: Float) {
+        CommonPref.getInstance().setValue("priceScale", priceScale)
     }
 
     fun getPriceWay(): Int {
@@ -780,8 +780,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("screenHeight", 0)
     }
 
-    fun setScreenHeight(type: Int) {
-        CommonPref.getInstance().setValue("screenHeight", type)
+    fun setScreenHeight(screenHeight: Int) {
+        CommonPref.getInstance().setValue("screenHeight", screenHeight)
     }
 
     /**
@@ -806,8 +806,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("setMaskEtherNetAddress")
     }
 
-    fun setMaskEtherNetAddress(ipAddress: String?) {
-        CommonPref.getInstance().setValue("setMaskEtherNetAddress", ipAddress)
+    fun setMaskEtherNetAddress(maskAddress: String?) {
+        CommonPref.getInstance().setValue("setMaskEtherNetAddress", maskAddress)
     }
 
     /**
@@ -850,8 +850,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("setAllowChangePrice", -1)
     }
 
-    fun setAllowChangePrice(discount: Int) {
-        CommonPref.getInstance().setValue("setAllowChangePrice", discount)
+    fun setAllowChangePrice(allowChangePrice: Int) {
+        CommonPref.getInstance().setValue("setAllowChangePrice", allowChangePrice)
     }
 
     /**
@@ -1147,40 +1147,40 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("scaleUrlChange", 0)
     }
 
-    fun setLocationCode(locationName: String?) {
-        CommonPref.getInstance().setValue("setLocationCode", locationName)
+    fun setLocationCode(locationCode: String?) {
+        CommonPref.getInstance().setValue("setLocationCode", locationCode)
     }
 
     fun getLocationCode(): String {
         return CommonPref.getInstance().getValue("setLocationCode", "0")
     }
 
-    fun setResolutionWidth(content: Int) {
-        CommonPref.getInstance().setValue("setResolutionWidth", content)
+    fun setResolutionWidth(width: Int) {
+        CommonPref.getInstance().setValue("setResolutionWidth", width)
     }
 
     fun getResolutionWidth(): Int {
         return CommonPref.getInstance().getValue("setResolutionWidth", 1600)
     }
 
-    fun setResolutionHeight(content: Int) {
-        CommonPref.getInstance().setValue("setResolutionHeight", content)
+    fun setResolutionHeight(height: Int) {
+        CommonPref.getInstance().setValue("setResolutionHeight", height)
     }
 
     fun getResolutionHeight(): Int {
         return CommonPref.getInstance().getValue("setResolutionHeight", 900)
     }
 
-    fun setAiUrlLock(content: Boolean) {
-        CommonPref.getInstance().setValue("AiUrlLock", content)
+    fun setAiUrlLock(isLock: Boolean) {
+        CommonPref.getInstance().setValue("AiUrlLock", isLock)
     }
 
     fun getAiUrlLock(): Boolean {
         return CommonPref.getInstance().getValue("AiUrlLock", false)
     }
 
-    fun setMaxPluCount(content: Int) {
-        CommonPref.getInstance().setValue("setMaxPluCount", content)
+    fun setMaxPluCount(maxPluCount: Int) {
+        CommonPref.getInstance().setValue("setMaxPluCount", maxPluCount)
     }
 
     fun getMaxPluCount(): Int {
@@ -1276,8 +1276,8 @@ class SharedRecordUtil private constructor() {
         CommonPref.getInstance().setValue("getPresive", presive)
     }
 
-    fun setIsOffline(postLog : Boolean) {
-        CommonPref.getInstance().setValue("isOffline", postLog)
+    fun setIsOffline(isOffline : Boolean) {
+        CommonPref.getInstance().setValue("isOffline", isOffline)
     }
 
     fun isAutoResetZero(): Boolean {
@@ -1505,15 +1505,15 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("isTareList")
     }
 
-    fun setPreTare(tares: Int) {
-        return CommonPref.getInstance().setValue("mPreTare",tares)
+    fun setPreTare(preTare: Int) {
+        return CommonPref.getInstance().setValue("mPreTare",preTare)
     }
     fun getPreTare(): Int {
         return CommonPref.getInstance().getValue("mPreTare",0)
     }
 
-    fun setCurrentTare(tares: Int) {
-        return CommonPref.getInstance().setValue("mCurrentPreTare",tares)
+    fun setCurrentTare(currentTare: Int) {
+        return CommonPref.getInstance().setValue("mCurrentPreTare",currentTare)
     }
 
     /**
@@ -1579,8 +1579,8 @@ class SharedRecordUtil private constructor() {
         return CommonPref.getInstance().getValue("mLocalLabelNames");
     }
 
-    fun setDirectServer(ip : Boolean) {
-        return CommonPref.getInstance().setValue("isDirectServer",ip);
+    fun setDirectServer(isDirect : Boolean) {
+        return CommonPref.getInstance().setValue("isDirectServer",isDirect);
     }
 
     fun getDirectServer() : Boolean {
@@ -1596,8 +1596,8 @@ class SharedRecordUtil private constructor() {
     }
 
 
-    fun setLabelType(names : String) {
-        return CommonPref.getInstance().setValue("mLabelType",names);
+    fun setLabelType(labelType : String) {
+        return CommonPref.getInstance().setValue("mLabelType",labelType);
     }
 
     fun getLabelType() : String {
