@@ -658,16 +658,12 @@ class SharedRecordUtil private constructor() {
             // whole update.
             val account = jsonObject.getString("account")
             var index = -1
-            var i = 0
-            val length = jsonArray.length()
-            while (i < length) {
-                val i1 = i
-                i++
-                val jsonObject_c = jsonArray.getJSONObject(i1)
+            for (i in 0 until jsonArray.length()) {
+                val user = jsonArray.getJSONObject(i)
                 //如果有name一样的才替换了
-                val juser_accout = jsonObject_c.getString("account")
-                if (juser_accout == account) {
-                    index = i1
+                val userAccount = user.getString("account")
+                if (userAccount == account) {
+                    index = i
                     break
                 }
             }
@@ -695,15 +691,11 @@ class SharedRecordUtil private constructor() {
         if (userInfos.isEmpty()) return userId
         try {
             val jsonArray = JSONArray(userInfos)
-            var i = 0
-            val length = jsonArray.length()
-            while (i < length) {
-                val i1 = i
-                i++
-                val jsonObject_c = jsonArray.getJSONObject(i1)
-                val juser_accout = jsonObject_c.getString("account")
-                if (juser_accout == name) {
-                    userId = jsonObject_c.getString("id")
+            for (i in 0 until jsonArray.length()) {
+                val user = jsonArray.getJSONObject(i)
+                val userAccount = user.getString("account")
+                if (userAccount == name) {
+                    userId = user.getString("id")
                     break
                 }
             }
@@ -1091,7 +1083,7 @@ class SharedRecordUtil private constructor() {
         return if (TextUtils.isEmpty(loginName)) {
             "Test"
         } else {
-            loginName.split("_").toTypedArray()[0]
+            loginName.split("_")[0]
         }
     }
 
@@ -1378,8 +1370,8 @@ class SharedRecordUtil private constructor() {
      */
     fun isPrintItemCodeRepeat(): Boolean {
         val printCodeTime = CommonPref.getInstance().getValue("getPrintItemCodeTime", 0L)
-        val nowTime = (System.currentTimeMillis() - printCodeTime)
-        return nowTime in 1..200
+        val elapsedTime = System.currentTimeMillis() - printCodeTime
+        return elapsedTime in 1..200
     }
 
 
@@ -1756,14 +1748,6 @@ class SharedRecordUtil private constructor() {
         if (!TextUtils.isEmpty(CommonPref.getInstance().getValue("setCropPoint"))) {
             return CommonPref.getInstance().getValue("setCropPoint")
         }
-        var dot1_x = 0F
-        var dot1_y = 0F
-        var dot2_x = 0F
-        var dot2_y = 0F
-        var dot3_x = 0F
-        var dot3_y = 0F
-        var dot4_x = 0F
-        var dot4_y = 0F
         val cropItem = getCropItem()
 
         // The crop item is "x_y_w_h". Fewer than four parts, or a part that is not a number,
@@ -1771,22 +1755,22 @@ class SharedRecordUtil private constructor() {
         val content = cropItem.split("_").toTypedArray()
         // The coordinates are divided by Constant.scaleImage here and multiplied back when
         // formatted. The round trip can add float rounding to the output.
-        dot1_x = content[0].toFloat() / Constant.scaleImage
-        dot1_y = content[1].toFloat() / Constant.scaleImage
+        val dot1_x = content[0].toFloat() / Constant.scaleImage
+        val dot1_y = content[1].toFloat() / Constant.scaleImage
         val w = content[2].toFloat() / Constant.scaleImage
         val h = content[3].toFloat() / Constant.scaleImage
         Log.e("yoyodata", "content:" + Arrays.toString(content))
 
         // Corner order is top-left, top-right, bottom-left, bottom-right. Top-right is (x+w, y),
         // bottom-left is (x, y+h) and bottom-right is (x+w, y+h).
-        dot2_x = dot1_x + w
-        dot2_y = dot1_y
+        val dot2_x = dot1_x + w
+        val dot2_y = dot1_y
 
-        dot3_x = dot1_x
-        dot3_y = dot1_y + h
+        val dot3_x = dot1_x
+        val dot3_y = dot1_y + h
 
-        dot4_x = dot1_x + w
-        dot4_y = dot1_y + h
+        val dot4_x = dot1_x + w
+        val dot4_y = dot1_y + h
 
         // Eight comma-separated floats. For example, the default item 320_60_960_768 gives about
         // 320.0,60.0,1280.0,60.0,320.0,828.0,1280.0,828.0.
