@@ -20,8 +20,8 @@ public enum ReplyCode {
 
     private int code;
 
-    ReplyCode(int _nCode) {
-        this.code = _nCode;
+    ReplyCode(int code) {
+        this.code = code;
     }
 
     public int getCode() {
@@ -32,8 +32,8 @@ public enum ReplyCode {
      * Enum constants are single shared instances, so this changes the code for every user of the
      * constant in the process.
      */
-    public void setCode(int nCode) {
-        this.code = nCode;
+    public void setCode(int code) {
+        this.code = code;
     }
 
     /**

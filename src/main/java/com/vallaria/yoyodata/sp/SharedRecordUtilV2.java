@@ -1,5 +1,6 @@
 package com.vallaria.yoyodata.sp;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 
@@ -10,7 +11,7 @@ public class SharedRecordUtilV2 {
     private final SharedPreferences sharedPreferences;
 
     public static SharedRecordUtilV2 getInstance() {
-        return SharedRecordUtilV2.SharedRecordUtilHolder.instance;
+        return SharedRecordUtilHolder.instance;
     }
 
     /**
@@ -22,16 +23,16 @@ public class SharedRecordUtilV2 {
     }
 
     private SharedRecordUtilV2() {
-        // YoyoDataUtils must already have a context here; mode 0 is MODE_PRIVATE.
-        this.sharedPreferences = YoyoDataUtils.getContext().getSharedPreferences("SharedRecordUtilV2", 0);
+        // YoyoDataUtils must already have a context here.
+        this.sharedPreferences = YoyoDataUtils.getContext().getSharedPreferences("SharedRecordUtilV2", Context.MODE_PRIVATE);
     }
 
     public String getDbInfo(@NonNull String key, @NonNull String defValue) {
         return this.sharedPreferences.getString(key, defValue);
     }
 
-    public void saveDbInfo(@NonNull String key, @NonNull String ip) {
+    public void saveDbInfo(@NonNull String key, @NonNull String value) {
         // apply() writes to disk in the background, but getDbInfo sees the new value at once.
-        this.sharedPreferences.edit().putString(key, ip).apply();
+        this.sharedPreferences.edit().putString(key, value).apply();
     }
 }
